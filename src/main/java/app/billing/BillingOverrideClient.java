@@ -1,0 +1,79 @@
+package app.billing;
+
+import android.os.Parcel;
+
+import checks.Checks;
+import com.google.android.gms.internal.play_billing.f4_2;
+import entries.Entry;
+import providers.Provider;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * The kind sets the type stored in target; requestBillingOverride requires a BcFeatureAdapter
+ * target and also uses the kind as the operation selector.
+ */
+public final class BillingOverrideClient {
+    public final int kind;
+    public final Object target;
+
+    public BillingOverrideClient() {
+        this.kind = 1;
+        // This is an immutable one-element list holding null.
+        Object singleton = Collections.singletonList(null);
+        this.target = singleton;
+    }
+
+    public BillingOverrideClient(ArrayList list) {
+        this.kind = 0;
+        this.target = list;
+    }
+
+    public BillingOverrideClient(Provider provider, int kind) {
+        Checks.checkNotNull(provider);
+        this.target = provider;
+        this.kind = kind;
+    }
+
+    public BillingOverrideClient(int kind, Entry[] entries) {
+        this.kind = kind;
+        this.target = entries;
+    }
+
+    public BillingOverrideClient(BcFeatureAdapter adapter, int kind) {
+        this.target = adapter;
+        this.kind = kind;
+    }
+
+    public String requestBillingOverride(f4_2 callback) {
+        BcFeatureAdapter bcFeatureAdapter = (BcFeatureAdapter) this.target;
+        int operationKind = this.kind;
+        try {
+            if (bcFeatureAdapter.overrideService == null) {
+                // Caught below and reported as a failure.
+                throw null;
+            }
+            com.google.android.gms.internal.play_billing.h_2 service = bcFeatureAdapter.overrideService;
+            String packageName = bcFeatureAdapter.context.getPackageName();
+            // Kinds 2 to 6 map to fixed operation names; any other kind, including 0 and 1, is
+            // sent as QUERY_PRODUCT_DETAILS_ASYNC.
+            String operation = operationKind != 2 ? (operationKind != 3 ? (operationKind != 4 ? (operationKind != 5 ? (operationKind != 6 ? "QUERY_PRODUCT_DETAILS_ASYNC" : "START_CONNECTION") : "IS_FEATURE_SUPPORTED") : "CONSUME_ASYNC") : "ACKNOWLEDGE_PURCHASE") : "LAUNCH_BILLING_FLOW";
+            // The answer arrives later through this binder callback, not through this method.
+            BillingOverrideCallback binderCallback = new BillingOverrideCallback(callback);
+            com.google.android.gms.internal.play_billing.d_2 proxy = (com.google.android.gms.internal.play_billing.f_2) service;
+            Parcel data = proxy.a();
+            data.writeString(packageName);
+            data.writeString(operation);
+            int ignored = com.google.android.gms.internal.play_billing.e.a;
+            data.writeStrongBinder(binderCallback);
+            proxy.d(data, 1);
+        } catch (Exception exception) {
+            bcFeatureAdapter.reportError(95, 28, BillingResults.ERROR);
+            com.google.android.gms.internal.play_billing.w_2.i("BillingClientTesting", "An error occurred while retrieving billing override.", exception);
+            callback.a(0);
+        }
+        // The same name is returned whether or not the request succeeded.
+        return "billingOverrideService.getBillingOverride";
+    }
+}

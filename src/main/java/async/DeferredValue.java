@@ -1,0 +1,6 @@
+package async;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class DeferredValue extends CompletableFuture<Object> {
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.play_billing;
+
+import android.os.BadParcelableException;
+import android.os.Parcel;
+
+public final class e {
+    public static int a;
+
+    public static void b(Parcel parcel) {
+        int unread = parcel.dataAvail();
+        if (unread > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package receivers;
+
+import requests.RequestResult;
+
+public interface RequestCallback {
+    void onResult(RequestResult result);
+}

@@ -7,12 +7,12 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.google.android.gms.internal.play_billing.f_2;
-import com.google.android.gms.internal.play_billing.h_2;
+import com.google.android.gms.internal.play_billing.BillingOverrideServiceProxy;
+import com.google.android.gms.internal.play_billing.IBillingOverrideService;
 
 public final class BcFeatureAdapter implements ServiceConnection {
     public final Context context;
-    public h_2 overrideService;
+    public IBillingOverrideService overrideService;
 
     public BcFeatureAdapter(Context context) {
         this.context = context;
@@ -23,7 +23,7 @@ public final class BcFeatureAdapter implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        overrideService = new f_2(binder);
+        overrideService = new BillingOverrideServiceProxy(binder);
     }
 
     @Override

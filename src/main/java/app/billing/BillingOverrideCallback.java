@@ -3,12 +3,12 @@ package app.billing;
 import android.os.Parcel;
 
 import binder.BinderStub;
-import com.google.android.gms.internal.play_billing.f4_2;
+import com.google.android.gms.internal.play_billing.BillingOverrideListener;
 
 public final class BillingOverrideCallback extends BinderStub {
-    public final f4_2 callback;
+    public final BillingOverrideListener callback;
 
-    public BillingOverrideCallback(f4_2 callback) {
+    public BillingOverrideCallback(BillingOverrideListener callback) {
         super("com.google.android.apps.play.billingtestcompanion.aidl.IBillingOverrideServiceCallback", 2);
         this.callback = callback;
     }
@@ -17,10 +17,11 @@ public final class BillingOverrideCallback extends BinderStub {
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Only transaction code 1 is handled; other codes return false as unhandled.
         if (code != 1) return false;
-        // The int is read before the parcel goes to e.b, then forwarded to the callback.
+        // The int is read before the parcel goes to ParcelChecks.enforceNoDataAvail, then forwarded
+        // to the callback.
         int responseCode = data.readInt();
-        com.google.android.gms.internal.play_billing.e.b(data);
-        callback.a(responseCode);
+        com.google.android.gms.internal.play_billing.ParcelChecks.enforceNoDataAvail(data);
+        callback.onResponseCode(responseCode);
         return true;
     }
 }

@@ -3,7 +3,7 @@ package app.billing;
 import android.os.Parcel;
 
 import checks.Checks;
-import com.google.android.gms.internal.play_billing.f4_2;
+import com.google.android.gms.internal.play_billing.BillingOverrideListener;
 import entries.Entry;
 import providers.Provider;
 
@@ -46,7 +46,7 @@ public final class BillingOverrideClient {
         this.kind = kind;
     }
 
-    public String requestBillingOverride(f4_2 callback) {
+    public String requestBillingOverride(BillingOverrideListener callback) {
         BcFeatureAdapter bcFeatureAdapter = (BcFeatureAdapter) this.target;
         int operationKind = this.kind;
         try {
@@ -54,24 +54,24 @@ public final class BillingOverrideClient {
                 // Caught below and reported as a failure.
                 throw null;
             }
-            com.google.android.gms.internal.play_billing.h_2 service = bcFeatureAdapter.overrideService;
+            com.google.android.gms.internal.play_billing.IBillingOverrideService service = bcFeatureAdapter.overrideService;
             String packageName = bcFeatureAdapter.context.getPackageName();
             // Kinds 2 to 6 map to fixed operation names; any other kind, including 0 and 1, is
             // sent as QUERY_PRODUCT_DETAILS_ASYNC.
             String operation = operationKind != 2 ? (operationKind != 3 ? (operationKind != 4 ? (operationKind != 5 ? (operationKind != 6 ? "QUERY_PRODUCT_DETAILS_ASYNC" : "START_CONNECTION") : "IS_FEATURE_SUPPORTED") : "CONSUME_ASYNC") : "ACKNOWLEDGE_PURCHASE") : "LAUNCH_BILLING_FLOW";
             // The answer arrives later through this binder callback, not through this method.
             BillingOverrideCallback binderCallback = new BillingOverrideCallback(callback);
-            com.google.android.gms.internal.play_billing.d_2 proxy = (com.google.android.gms.internal.play_billing.f_2) service;
-            Parcel data = proxy.a();
+            com.google.android.gms.internal.play_billing.BaseProxy proxy = (com.google.android.gms.internal.play_billing.BillingOverrideServiceProxy) service;
+            Parcel data = proxy.obtainData();
             data.writeString(packageName);
             data.writeString(operation);
-            int ignored = com.google.android.gms.internal.play_billing.e.a;
+            int ignored = com.google.android.gms.internal.play_billing.ParcelChecks.a;
             data.writeStrongBinder(binderCallback);
-            proxy.d(data, 1);
+            proxy.transactOneway(data, 1);
         } catch (Exception exception) {
             bcFeatureAdapter.reportError(95, 28, BillingResults.ERROR);
             com.google.android.gms.internal.play_billing.w_2.i("BillingClientTesting", "An error occurred while retrieving billing override.", exception);
-            callback.a(0);
+            callback.onResponseCode(0);
         }
         // The same name is returned whether or not the request succeeded.
         return "billingOverrideService.getBillingOverride";

@@ -20,13 +20,13 @@ public final class BillingResult {
     public final String toString() {
         int responseCode = this.responseCode;
         int ignored = com.google.android.gms.internal.play_billing.w_2.a;
-        com.google.android.gms.internal.play_billing.c0_2 codeNames = com.google.android.gms.internal.play_billing.k_2.e;
+        com.google.android.gms.internal.play_billing.c0_2 codeNames = com.google.android.gms.internal.play_billing.ResponseCode.byCode;
         Integer code = responseCode;
         // Response codes absent from codeNames print as RESPONSE_CODE_UNSPECIFIED instead of
         // failing.
         return "Response Code: " + (!codeNames.containsKey(code)
-                ? com.google.android.gms.internal.play_billing.k_2.RESPONSE_CODE_UNSPECIFIED
-                : (com.google.android.gms.internal.play_billing.k_2) codeNames.get(code)).toString() + ", Debug Message: "
+                ? com.google.android.gms.internal.play_billing.ResponseCode.RESPONSE_CODE_UNSPECIFIED
+                : (com.google.android.gms.internal.play_billing.ResponseCode) codeNames.get(code)).toString() + ", Debug Message: "
                 + debugMessage;
     }
 }

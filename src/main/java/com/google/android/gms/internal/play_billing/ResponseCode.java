@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public enum k_2 {
+public enum ResponseCode {
     RESPONSE_CODE_UNSPECIFIED(-999),
     SERVICE_TIMEOUT(-3),
     FEATURE_NOT_SUPPORTED(-2),
@@ -16,17 +16,17 @@ public enum k_2 {
     ITEM_NOT_OWNED(8),
     NETWORK_ERROR(12);
 
-    public static final c0_2 e = new c0_2();
+    public static final c0_2 byCode = new c0_2();
 
     static {
-        for (k_2 value : values()) {
-            e.put(value.code, value);
+        for (ResponseCode value : values()) {
+            byCode.put(value.code, value);
         }
     }
 
     public final int code;
 
-    k_2(int code) {
+    ResponseCode(int code) {
         this.code = code;
     }
 }

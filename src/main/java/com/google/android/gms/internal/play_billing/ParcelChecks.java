@@ -3,10 +3,10 @@ package com.google.android.gms.internal.play_billing;
 import android.os.BadParcelableException;
 import android.os.Parcel;
 
-public final class e {
+public final class ParcelChecks {
     public static int a;
 
-    public static void b(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         int unread = parcel.dataAvail();
         if (unread > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);

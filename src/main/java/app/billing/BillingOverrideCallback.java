@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import binder.BinderStub;
 import com.google.android.gms.internal.play_billing.BillingOverrideListener;
+import com.google.android.gms.internal.play_billing.ParcelChecks;
 
 public final class BillingOverrideCallback extends BinderStub {
     public final BillingOverrideListener callback;
@@ -20,7 +21,7 @@ public final class BillingOverrideCallback extends BinderStub {
         // The int is read before the parcel goes to ParcelChecks.enforceNoDataAvail, then forwarded
         // to the callback.
         int responseCode = data.readInt();
-        com.google.android.gms.internal.play_billing.ParcelChecks.enforceNoDataAvail(data);
+        ParcelChecks.enforceNoDataAvail(data);
         callback.onResponseCode(responseCode);
         return true;
     }

@@ -1,8 +1,10 @@
 package app.billing;
 
 import android.os.Parcel;
+import android.util.Log;
 
 import checks.Checks;
+import com.google.android.gms.internal.play_billing.BaseProxy;
 import com.google.android.gms.internal.play_billing.BillingOverrideListener;
 import entries.Entry;
 import providers.Provider;
@@ -21,8 +23,7 @@ public final class BillingOverrideClient {
     public BillingOverrideClient() {
         this.kind = 1;
         // This is an immutable one-element list holding null.
-        Object singleton = Collections.singletonList(null);
-        this.target = singleton;
+        this.target = Collections.singletonList(null);
     }
 
     public BillingOverrideClient(ArrayList list) {
@@ -48,29 +49,26 @@ public final class BillingOverrideClient {
 
     public String requestBillingOverride(BillingOverrideListener callback) {
         BcFeatureAdapter bcFeatureAdapter = (BcFeatureAdapter) this.target;
-        int operationKind = this.kind;
         try {
             if (bcFeatureAdapter.overrideService == null) {
                 // Caught below and reported as a failure.
                 throw null;
             }
-            com.google.android.gms.internal.play_billing.IBillingOverrideService service = bcFeatureAdapter.overrideService;
             String packageName = bcFeatureAdapter.context.getPackageName();
             // Kinds 2 to 6 map to fixed operation names; any other kind, including 0 and 1, is
             // sent as QUERY_PRODUCT_DETAILS_ASYNC.
-            String operation = operationKind != 2 ? (operationKind != 3 ? (operationKind != 4 ? (operationKind != 5 ? (operationKind != 6 ? "QUERY_PRODUCT_DETAILS_ASYNC" : "START_CONNECTION") : "IS_FEATURE_SUPPORTED") : "CONSUME_ASYNC") : "ACKNOWLEDGE_PURCHASE") : "LAUNCH_BILLING_FLOW";
+            String operation = kind != 2 ? (kind != 3 ? (kind != 4 ? (kind != 5 ? (kind != 6 ? "QUERY_PRODUCT_DETAILS_ASYNC" : "START_CONNECTION") : "IS_FEATURE_SUPPORTED") : "CONSUME_ASYNC") : "ACKNOWLEDGE_PURCHASE") : "LAUNCH_BILLING_FLOW";
             // The answer arrives later through this binder callback, not through this method.
             BillingOverrideCallback binderCallback = new BillingOverrideCallback(callback);
-            com.google.android.gms.internal.play_billing.BaseProxy proxy = (com.google.android.gms.internal.play_billing.BillingOverrideServiceProxy) service;
+            BaseProxy proxy = (BaseProxy) bcFeatureAdapter.overrideService;
             Parcel data = proxy.obtainData();
             data.writeString(packageName);
             data.writeString(operation);
-            int ignored = com.google.android.gms.internal.play_billing.ParcelChecks.a;
             data.writeStrongBinder(binderCallback);
             proxy.transactOneway(data, 1);
         } catch (Exception exception) {
             bcFeatureAdapter.reportError(95, 28, BillingResults.ERROR);
-            com.google.android.gms.internal.play_billing.w_2.i("BillingClientTesting", "An error occurred while retrieving billing override.", exception);
+            Log.w("BillingClientTesting", "An error occurred while retrieving billing override.", exception);
             callback.onResponseCode(0);
         }
         // The same name is returned whether or not the request succeeded.

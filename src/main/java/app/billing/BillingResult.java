@@ -1,5 +1,7 @@
 package app.billing;
 
+import com.google.android.gms.internal.play_billing.ResponseCode;
+
 public final class BillingResult {
     public int responseCode;
     public int subResponseCode;
@@ -18,15 +20,11 @@ public final class BillingResult {
 
     @Override
     public final String toString() {
-        int responseCode = this.responseCode;
-        int ignored = com.google.android.gms.internal.play_billing.w_2.a;
-        com.google.android.gms.internal.play_billing.c0_2 codeNames = com.google.android.gms.internal.play_billing.ResponseCode.byCode;
-        Integer code = responseCode;
-        // Response codes absent from codeNames print as RESPONSE_CODE_UNSPECIFIED instead of
-        // failing.
-        return "Response Code: " + (!codeNames.containsKey(code)
-                ? com.google.android.gms.internal.play_billing.ResponseCode.RESPONSE_CODE_UNSPECIFIED
-                : (com.google.android.gms.internal.play_billing.ResponseCode) codeNames.get(code)).toString() + ", Debug Message: "
+        // Response codes absent from ResponseCode.byCode print as RESPONSE_CODE_UNSPECIFIED instead
+        // of failing.
+        return "Response Code: " + (!ResponseCode.byCode.containsKey(responseCode)
+                ? ResponseCode.RESPONSE_CODE_UNSPECIFIED
+                : ResponseCode.byCode.get(responseCode)).toString() + ", Debug Message: "
                 + debugMessage;
     }
 }

@@ -1,6 +1,5 @@
 package app.billing;
 
-import async.DeferredValue;
 import async.DeferredValues;
 import callbacks.ResultConsumer;
 import collections.KeyedMap;
@@ -42,8 +41,7 @@ public final class CallbackDispatcher implements ResultConsumer {
             case 1: {
                 ResultRelay relay = (ResultRelay) this.target;
                 BillingResult billingResult = (BillingResult) object;
-                DeferredValue deferred = (DeferredValue) relay.deferred;
-                DeferredValues.complete(ResultMapper.wrap(billingResult), deferred);
+                DeferredValues.complete(ResultMapper.wrap(billingResult), relay.deferred);
                 return;
             }
             case 2: {
@@ -68,7 +66,7 @@ public final class CallbackDispatcher implements ResultConsumer {
                 // nothing happens.
                 synchronized (PendingRequests.lock) {
                     KeyedMap waiting = PendingRequests.waiting;
-                    list = (ArrayList) waiting.get((String) this.target);
+                    list = waiting.get((String) this.target);
                     if (list == null) {
                         return;
                     }

@@ -4,8 +4,6 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 
 public final class ParcelChecks {
-    public static int a;
-
     public static void enforceNoDataAvail(Parcel parcel) {
         int unread = parcel.dataAvail();
         if (unread > 0) {

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
+import java.util.HashMap;
+
 public enum ResponseCode {
     RESPONSE_CODE_UNSPECIFIED(-999),
     SERVICE_TIMEOUT(-3),
@@ -16,7 +18,7 @@ public enum ResponseCode {
     ITEM_NOT_OWNED(8),
     NETWORK_ERROR(12);
 
-    public static final c0_2 byCode = new c0_2();
+    public static final HashMap<Integer, ResponseCode> byCode = new HashMap<>();
 
     static {
         for (ResponseCode value : values()) {

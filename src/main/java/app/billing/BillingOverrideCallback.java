@@ -17,7 +17,7 @@ public final class BillingOverrideCallback extends BinderStub {
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Only transaction code 1 is handled; other codes return false as unhandled.
-        if (code != 1) return false;
+        if (code != FIRST_CALL_TRANSACTION) return false;
         // The int is read before the parcel goes to ParcelChecks.enforceNoDataAvail, then forwarded
         // to the callback.
         int responseCode = data.readInt();

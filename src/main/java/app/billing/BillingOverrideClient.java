@@ -1,5 +1,6 @@
 package app.billing;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.util.Log;
 
@@ -65,7 +66,7 @@ public final class BillingOverrideClient {
             data.writeString(packageName);
             data.writeString(operation);
             data.writeStrongBinder(binderCallback);
-            proxy.transactOneway(data, 1);
+            proxy.transactOneway(data, IBinder.FIRST_CALL_TRANSACTION);
         } catch (Exception exception) {
             bcFeatureAdapter.reportError(95, 28, BillingResults.ERROR);
             Log.w("BillingClientTesting", "An error occurred while retrieving billing override.", exception);

@@ -8,11 +8,10 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.google.android.gms.internal.play_billing.BillingOverrideServiceProxy;
-import com.google.android.gms.internal.play_billing.IBillingOverrideService;
 
 public final class BcFeatureAdapter implements ServiceConnection {
     public final Context context;
-    public IBillingOverrideService overrideService;
+    public BillingOverrideServiceProxy overrideService;
 
     public BcFeatureAdapter(Context context) {
         this.context = context;

@@ -61,7 +61,7 @@ public final class BillingOverrideClient {
             String operation = kind != 2 ? (kind != 3 ? (kind != 4 ? (kind != 5 ? (kind != 6 ? "QUERY_PRODUCT_DETAILS_ASYNC" : "START_CONNECTION") : "IS_FEATURE_SUPPORTED") : "CONSUME_ASYNC") : "ACKNOWLEDGE_PURCHASE") : "LAUNCH_BILLING_FLOW";
             // The answer arrives later through this binder callback, not through this method.
             BillingOverrideCallback binderCallback = new BillingOverrideCallback(callback);
-            BaseProxy proxy = (BaseProxy) bcFeatureAdapter.overrideService;
+            BaseProxy proxy = bcFeatureAdapter.overrideService;
             Parcel data = proxy.obtainData();
             data.writeString(packageName);
             data.writeString(operation);
